@@ -1,0 +1,6 @@
+package evtario.appnes;
+
+import android.app.Activity;
+
+public class NesGalleryActivity extends Activity {
+}
