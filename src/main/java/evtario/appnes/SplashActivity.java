@@ -25,7 +25,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -36,13 +36,13 @@ public class SplashActivity extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(adMobInterstitialAdId);
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        ( (Button) findViewById(R.id.go_play)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.go_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 requestStoragePermission();
             }
         });
-        Button btn_go_search = (Button) findViewById(R.id.go_search);
+        Button btn_go_search = findViewById(R.id.go_search);
         // Two string resources joined by a newline give a two-line button label.
         btn_go_search.setText(getString(R.string.btn_text_downalod)+"\n"+getString(R.string.btn_text_once_time));
         btn_go_search.setOnClickListener(new View.OnClickListener() {
