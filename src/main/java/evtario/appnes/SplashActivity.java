@@ -26,8 +26,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         adView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         // Prepare the Interstitial Ad
@@ -61,8 +60,7 @@ public class SplashActivity extends Activity {
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
-                            Intent intent = new Intent(getApplicationContext(), NesGalleryActivity.class);
-                            startActivity(intent);
+                            startActivity(new Intent(getApplicationContext(), NesGalleryActivity.class));
                             // The gallery starts first and the interstitial is shown over it only
                             // if it has finished loading. Otherwise the player goes straight to
                             // the gallery with no ad and no retry.
